@@ -1,0 +1,4 @@
+package app.xx.app.ramu.ke.upchar;
+
+public class ramu21 extends ramu1 {
+}

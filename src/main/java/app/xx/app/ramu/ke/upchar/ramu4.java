@@ -1,0 +1,4 @@
+package app.xx.app.ramu.ke.upchar;
+
+public class ramu4 extends ramu1 {
+}

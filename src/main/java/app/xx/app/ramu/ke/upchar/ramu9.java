@@ -1,0 +1,4 @@
+package app.xx.app.ramu.ke.upchar;
+
+public class ramu9 extends ramu1 {
+}
