@@ -3,6 +3,7 @@ package app.xx.app.ramu.ke.upchar;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -23,8 +25,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +46,10 @@ import r.o.n.n.i.e.e.e.AdConstants;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
+	static final int PORT = URI.create(AdConstants.appListUrl).getPort();
 	static final String TWO_APPS = "{\"success\":1,\"app_list\":["
-			+ "{\"app_name\":\"Yoga\",\"package_name\":\"com.example.yoga\",\"icon_url\":\"http://localhost/yoga.png\"},"
-			+ "{\"app_name\":\"Kahani\",\"package_name\":\"com.example.kahani\",\"icon_url\":\"http://localhost/kahani.png\"}]}";
+			+ "{\"app_name\":\"Yoga\",\"package_name\":\"com.example.yoga\",\"icon_url\":\"http://localhost:" + PORT + "/yoga.png\"},"
+			+ "{\"app_name\":\"Kahani\",\"package_name\":\"com.example.kahani\",\"icon_url\":\"http://localhost:" + PORT + "/kahani.png\"}]}";
 
 	HttpServer server;
 	final List<String> posted = new ArrayList<>();
@@ -58,14 +65,15 @@ public class MoreAppsTest {
 			server.stop(0);
 	}
 
-	// Answers every request at AdConstants.appListUrl's port with this body, keeping the posted bodies
+	// Answers each POST at AdConstants.appListUrl's port with this body, keeping what was posted, and
+	// each GET with an icon
 	void serve(String answer) throws Exception {
 		stop();
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-				URI.create(AdConstants.appListUrl).getPort()), 0);
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
 		server.createContext("/", exchange -> {
 			posted.add(new String(exchange.getRequestBody().readAllBytes(), UTF_8));
-			byte[] body = answer.getBytes(UTF_8);
+			byte[] body = exchange.getRequestMethod().equals("GET")
+					? Files.readAllBytes(Path.of("stubs", "applist", "icon.png")) : answer.getBytes(UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
@@ -73,12 +81,17 @@ public class MoreAppsTest {
 		server.start();
 	}
 
+	// Runs the main looper, its clock in step, until done holds or 10 s have passed
+	static void until(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+	}
+
 	// Waits for LoadAppsTask to hand its result to the grid
 	static GridView loaded(Tab2Activity activity) throws InterruptedException {
-		for (int i = 0; i < 250 && activity.gridView.getAdapter() == null; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		until(() -> activity.gridView.getAdapter() != null);
 		return activity.gridView;
 	}
 
@@ -99,6 +112,9 @@ public class MoreAppsTest {
 		assertEquals(2, grid.getAdapter().getCount());
 		assertEquals("Yoga", name(grid, 0));
 		assertEquals("Kahani", name(grid, 1));
+		ImageView icon = grid.getAdapter().getView(0, null, grid).findViewById(R.id.appicon);
+		until(() -> icon.getDrawable() != null);
+		assertNotNull(icon.getDrawable());
 	}
 
 	@Test

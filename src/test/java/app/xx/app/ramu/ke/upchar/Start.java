@@ -1,10 +1,7 @@
 package app.xx.app.ramu.ke.upchar;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -36,10 +33,7 @@ public class Start {
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				View row = list.getAdapter().getView(i, null, list);
 				ImageView icon = row.findViewById(R.id.appicon);
-				for (int wait = 0; icon != null && icon.getDrawable() == null && wait < 250; wait++) {
-					Thread.sleep(20);
-					shadowOf(Looper.getMainLooper()).idle();
-				}
+				MoreAppsTest.until(() -> icon == null || icon.getDrawable() != null);
 				System.out.println("  " + (icon == null ? "" : icon.getDrawable() == null ? "(no icon) " : "(icon) ")
 						+ ((TextView) (icon == null ? row : row.findViewById(R.id.app_name))).getText());
 			}
