@@ -22,7 +22,7 @@ import applist.AppListServer;
 public class Start {
 	@Test
 	public void start() throws Exception {
-		AppListServer.main(new String[] {"8765"});
+		AppListServer.main(new String[] {String.valueOf(MoreAppsTest.PORT)});
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		for (String tag : new String[] {"home", "more"}) {
 			Intent intent = AppTest.tab(main, tag).getContentAsIntent();
