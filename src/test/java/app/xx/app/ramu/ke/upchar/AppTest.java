@@ -46,9 +46,7 @@ public class AppTest {
 			assertEquals(List.of("loadAd", "showAd"), ads());
 			Intent started = shadowOf(home).getNextStartedActivity();
 			assertEquals(ramu1.class.getPackage().getName() + ".ramu" + (p + 1), started.getComponent().getClassName());
-			@SuppressWarnings("unchecked")
-			Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-			Activity remedy = Robolectric.buildActivity(screen, started).setup().get();
+			Activity remedy = open(started);
 			assertEquals(home.getString(R.string.class.getField("ramu" + (p + 1)).getInt(null)),
 					((TextView) remedy.findViewById(R.id.remedy)).getText().toString());
 		}
@@ -57,6 +55,13 @@ public class AppTest {
 	static org.robolectric.shadows.ShadowTabHost.ShadowTabSpec tab(MainActivity main, String tag) {
 		TabHost.TabSpec spec = shadowOf(main.getTabHost()).getSpecByTag(tag);
 		return shadowOf(spec);
+	}
+
+	// Builds the activity that an intent names, as Android would start it
+	@SuppressWarnings("unchecked")
+	static Activity open(Intent intent) throws ClassNotFoundException {
+		return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+				.setup().get();
 	}
 
 	static List<String> ads() {

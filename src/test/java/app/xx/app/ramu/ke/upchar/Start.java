@@ -27,8 +27,7 @@ public class Start {
 		for (String tag : new String[] {"home", "more"}) {
 			Intent intent = AppTest.tab(main, tag).getContentAsIntent();
 			System.out.println("[" + AppTest.tab(main, tag).getIndicatorLabel() + "] " + intent.getComponent().getShortClassName());
-			@SuppressWarnings("unchecked")
-			Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+			Activity screen = AppTest.open(intent);
 			AdapterView<?> list = tag.equals("home") ? screen.findViewById(R.id.listmain) : MoreAppsTest.loaded((Tab2Activity) screen);
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				View row = list.getAdapter().getView(i, null, list);
