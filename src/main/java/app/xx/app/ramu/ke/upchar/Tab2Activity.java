@@ -156,7 +156,9 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 
 			}
 		} catch (ClientProtocolException e) {
+			Log.e("app_list", "request failed", e);
 		} catch (IOException | JSONException e) {
+			Log.e("app_list", "not loaded", e);
 		}
 	}
 
