@@ -184,12 +184,12 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 			this.title = title;
 		}
 
-		public String getPackageName3() {
+		public String getPackageName() {
 			return packageName;
 		}
 
-		public void setPackageName(String packageName3) {
-			this.packageName = packageName3;
+		public void setPackageName(String packageName) {
+			this.packageName = packageName;
 		}
 
 		public String getIconUrl() {
@@ -315,7 +315,7 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 		// The position indexes the static list directly, so it has to be the same list the adapter
 		// showed.
 		showOpenInStoreDialog(AppItem.getItems().get(position).getTitle(),
-				AppItem.getItems().get(position).getPackageName3());
+				AppItem.getItems().get(position).getPackageName());
 
 	}
 
