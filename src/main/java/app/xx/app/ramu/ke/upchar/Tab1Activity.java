@@ -37,7 +37,7 @@ public class Tab1Activity extends Activity{
 		startAppAd.showAd();
 	// Order matters: index N here must match the if-chain below, which opens ramu(N+1). Inserting
 	// or reordering a title shifts every later screen unless the chain changes with it.
-	String[] android = {"रामदेव बाबा के घरेलु उपचार  1",
+	String[] titles = {"रामदेव बाबा के घरेलु उपचार  1",
      	   "रामदेव बाबा के घरेलु उपचार  2",
      	   "रामदेव बाबा के घरेलु उपचार  3",
      	   "रामदेव बाबा के घरेलु उपचार  4",
@@ -65,7 +65,7 @@ public class Tab1Activity extends Activity{
 	// Each row inflates app_single_item and writes the string into its textView1 child, so that
 	// layout must contain that id.
 	adapter = new ArrayAdapter<String>(this,
-	   R.layout.app_single_item, R.id.textView1, android);
+	   R.layout.app_single_item, R.id.textView1, titles);
 
 	listView.setAdapter(adapter);
 	listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -138,19 +138,19 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 				JSONArray app_list = jsonObject.getJSONArray("app_list");
 
 				for (int i = 0; i < app_list.length(); i++) {
-					JSONObject jsonObject2 = app_list.getJSONObject(i);
+					JSONObject appJson = app_list.getJSONObject(i);
 
-					String appName = jsonObject2.getString("app_name");
-					String packageName = jsonObject2.getString("package_name");
-					String appicon_URL = jsonObject2.getString("icon_url");
+					String appName = appJson.getString("app_name");
+					String packageName = appJson.getString("package_name");
+					String appicon_URL = appJson.getString("icon_url");
 
 					Log.i("app_name", appName);
 					Log.i("app_icon", appicon_URL);
-					AppItem mitems = new AppItem();
-					mitems.setTitle(appName);
-					mitems.setPackageName(packageName);
-					mitems.setIconUrl(appicon_URL);
-					appsList.add(mitems);
+					AppItem item = new AppItem();
+					item.setTitle(appName);
+					item.setPackageName(packageName);
+					item.setIconUrl(appicon_URL);
+					appsList.add(item);
 					AppItem.setItems(appsList);
 				}
 
