@@ -60,7 +60,7 @@ public class Tab1Activity extends Activity{
      	   "रामदेव बाबा के घरेलु उपचार  21",
      	   "रामदेव बाबा के घरेलु उपचार  22",
      	   "रामदेव बाबा के घरेलु उपचार  23"};
-	listView = (ListView) findViewById(R.id.listmain);
+	listView = findViewById(R.id.listmain);
 
 	// Each row inflates app_single_item and writes the string into its textView1 child, so that
 	// layout must contain that id.

@@ -59,7 +59,7 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 		setContentView(R.layout.tab2);
     
 
-		gridView = (GridView) findViewById(R.id.giftgride);
+		gridView = findViewById(R.id.giftgride);
 
 		gridView.setOnItemClickListener(this);
 
@@ -86,9 +86,6 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 	 * onPostExecute on the UI thread, which is where adapter changes are allowed.
 	 */
 	class LoadAppsTask extends AsyncTask<Void, Void, Void> {
-
-		private LoadAppsTask() {
-		}
 
 		@Override
 		protected void onPreExecute() {
@@ -253,8 +250,8 @@ public class Tab2Activity extends Activity implements AdapterView.OnItemClickLis
 				view = inflater.inflate(R.layout.raw_gift, null);
 				holder = new ViewHolder();
 
-				holder.icon = (ImageView) view.findViewById(R.id.appicon);
-				holder.name = (TextView) view.findViewById(R.id.app_name);
+				holder.icon = view.findViewById(R.id.appicon);
+				holder.name = view.findViewById(R.id.app_name);
 
 				view.setTag(holder);
 
