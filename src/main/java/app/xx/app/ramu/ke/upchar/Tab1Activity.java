@@ -77,8 +77,8 @@ public class Tab1Activity extends Activity{
 	// Each list position opens its own remedy screen and shows an ad
 	if (position == 0) 
 	{
-		// The application context is used, so the new screen is started outside this activity's
-		// own task history.
+		// The application context only names the package; the new screen still opens in this
+		// activity's own task.
 		Intent i = new Intent(getApplicationContext(), ramu1.class);
 			 startActivity(i);
 			 startAppAd.loadAd();
